@@ -24,7 +24,7 @@ public class GL10 {
 	public static final int GL_TEXTURE_MAG_FILTER = 0x2800;
 	public static final int GL_TEXTURE_MIN_FILTER = 0x2801;
 
-	private int textures;
+	private int lastTexture;
 
 	private void call(String name, Object... args) {
 		String list = Arrays.deepToString(args);
@@ -77,7 +77,7 @@ public class GL10 {
 
 	public void glGenTextures(int n, int[] textures, int offset) {
 		for (int i = 0; i < n; i++) {
-			textures[offset + i] = ++this.textures;
+			textures[offset + i] = ++lastTexture;
 		}
 		call("glGenTextures", n, textures, offset);
 	}

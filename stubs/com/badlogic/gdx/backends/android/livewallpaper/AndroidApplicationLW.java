@@ -67,9 +67,7 @@ public class AndroidApplicationLW implements Application, Files, Graphics, Runna
 
 	@Override
 	public void run() {
-		if (created) {
-			listener.render();
-		}
+		listener.render();
 		handler.postDelayed(this, 16);
 	}
 
