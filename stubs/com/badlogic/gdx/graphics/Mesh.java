@@ -33,4 +33,9 @@ public class Mesh {
 		Gdx.gl10.glVertexPointer(vertexSize, GL10.GL_FLOAT, 0, drawn);
 		Gdx.gl10.glDrawArrays(primitiveType, 0, count);
 	}
+
+	public void dispose() {
+		vertices = null;
+		indices = null;
+	}
 }

@@ -212,6 +212,20 @@ public class Wallpaper extends LibdgxWallpaperApp implements InputProcessorLW {
 	@Override
 	public void dispose() {
 		log("> dispose()");
+		if (texPanorama != null) {
+			texPanorama.dispose();
+		}
+
+		if (pmPanorama != null) {
+			pmPanorama.dispose();
+		}
+
+		if (mesh != null) {
+			mesh.front.dispose();
+			mesh.back.dispose();
+			mesh.left.dispose();
+			mesh.right.dispose();
+		}
 	}
 
 	@Override
