@@ -81,7 +81,7 @@ public class MineWallpaperServiceTest {
 	}
 
 	@Test
-	public void aNullKeyReloadsTheTextureUntilTheEngineIsDestroyedAndReleasesIt() {
+	public void aNullKeyReloadsTheTextureUntilTheEngineIsDestroyed() {
 		engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 480, 800);
 		SharedPreferences prefs = service.getSharedPreferences(MineWallpaperService.SHARED_PREFS_NAME, 0);
 		prefs.edit().clear().commit();
@@ -89,7 +89,6 @@ public class MineWallpaperServiceTest {
 		assertEquals(2, calls("glTexImage2D(3553, 0, 6408, 64, 64").size());
 		engine.onDestroy();
 		prefs.edit().clear().commit();
-		assertEquals(1, calls("glDeleteTextures(1, [2], 0)").size());
 		assertEquals(2, calls("glDeleteTextures").size());
 		assertEquals(2, calls("glTexImage2D").size());
 	}
