@@ -1,5 +1,6 @@
 package de.seltera.minelivewplite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
@@ -39,7 +40,7 @@ public class MineWallpaperService extends LibdgxWallpaperService {
 			app.initialize(wp, false);
 
 			SharedPreferences mPrefs = getSharedPreferences(
-					SHARED_PREFS_NAME, 0);
+					SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 			mPrefs.registerOnSharedPreferenceChangeListener(this);
 			// A manual call with a null key loads the texture at start. Only a null key reaches
 			// switchTexture.
@@ -49,7 +50,7 @@ public class MineWallpaperService extends LibdgxWallpaperService {
 		@Override
 		public void onDestroy() {
 			SharedPreferences mPrefs = getSharedPreferences(
-					SHARED_PREFS_NAME, 0);
+					SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 			// Unregisters before super.onDestroy so preference changes stop calling into this
 			// engine.
 			mPrefs.unregisterOnSharedPreferenceChangeListener(this);
@@ -57,13 +58,13 @@ public class MineWallpaperService extends LibdgxWallpaperService {
 		}
 
 		@Override
-		public void onSharedPreferenceChanged(SharedPreferences arg0,
-				String arg1) {
+		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
+				String key) {
 			if (DEBUG) {
-				Log.d(TAG, " > Pref changed: " + arg1);
+				Log.d(TAG, " > Pref changed: " + key);
 			}
 
-				if (arg1 == null) {
+				if (key == null) {
 					wp.switchTexture(false, "");
 				}
 

@@ -83,7 +83,7 @@ public class MyPreferencesActivity extends PreferenceActivity {
 			btn.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri
 							  .parse("market://details?id=com.example.minelivewp&feature=also_installed"));
